@@ -1,0 +1,171 @@
+package com.fennorio.generated.rest.resources.files.types;
+
+import com.fasterxml.jackson.annotation.JsonValue;
+
+/**
+ * Entity types for audio de-identification. Only the lowercase string goes over the wire, so
+ * renaming a constant leaves JSON unchanged but editing a string alters the request.
+ */
+public enum DeidentifyFileAudioRequestDeidentifyAudioEntityTypesItem {
+    AGE("age"),
+
+    BANK_ACCOUNT("bank_account"),
+
+    CREDIT_CARD("credit_card"),
+
+    CREDIT_CARD_EXPIRATION("credit_card_expiration"),
+
+    CVV("cvv"),
+
+    DATE("date"),
+
+    DATE_INTERVAL("date_interval"),
+
+    DOB("dob"),
+
+    DRIVER_LICENSE("driver_license"),
+
+    EMAIL_ADDRESS("email_address"),
+
+    HEALTHCARE_NUMBER("healthcare_number"),
+
+    IP_ADDRESS("ip_address"),
+
+    LOCATION("location"),
+
+    NAME("name"),
+
+    NUMERICAL_PII("numerical_pii"),
+
+    PHONE_NUMBER("phone_number"),
+
+    SSN("ssn"),
+
+    URL("url"),
+
+    VEHICLE_ID("vehicle_id"),
+
+    MEDICAL_CODE("medical_code"),
+
+    NAME_FAMILY("name_family"),
+
+    NAME_GIVEN("name_given"),
+
+    ACCOUNT_NUMBER("account_number"),
+
+    EVENT("event"),
+
+    FILENAME("filename"),
+
+    GENDER("gender"),
+
+    LANGUAGE("language"),
+
+    LOCATION_ADDRESS("location_address"),
+
+    LOCATION_CITY("location_city"),
+
+    LOCATION_COORDINATE("location_coordinate"),
+
+    LOCATION_COUNTRY("location_country"),
+
+    LOCATION_STATE("location_state"),
+
+    LOCATION_ZIP("location_zip"),
+
+    MARITAL_STATUS("marital_status"),
+
+    MONEY("money"),
+
+    NAME_MEDICAL_PROFESSIONAL("name_medical_professional"),
+
+    OCCUPATION("occupation"),
+
+    ORGANIZATION("organization"),
+
+    ORGANIZATION_MEDICAL_FACILITY("organization_medical_facility"),
+
+    ORIGIN("origin"),
+
+    PASSPORT_NUMBER("passport_number"),
+
+    PASSWORD("password"),
+
+    PHYSICAL_ATTRIBUTE("physical_attribute"),
+
+    POLITICAL_AFFILIATION("political_affiliation"),
+
+    RELIGION("religion"),
+
+    TIME("time"),
+
+    USERNAME("username"),
+
+    ZODIAC_SIGN("zodiac_sign"),
+
+    BLOOD_TYPE("blood_type"),
+
+    CONDITION("condition"),
+
+    DOSE("dose"),
+
+    DRUG("drug"),
+
+    INJURY("injury"),
+
+    MEDICAL_PROCESS("medical_process"),
+
+    STATISTICS("statistics"),
+
+    ROUTING_NUMBER("routing_number"),
+
+    CORPORATE_ACTION("corporate_action"),
+
+    FINANCIAL_METRIC("financial_metric"),
+
+    PRODUCT("product"),
+
+    TREND("trend"),
+
+    DURATION("duration"),
+
+    LOCATION_ADDRESS_STREET("location_address_street"),
+
+    /**
+     * "all" is an ordinary value here, with no special handling in this type.
+     */
+    ALL("all"),
+
+    SEXUALITY("sexuality"),
+
+    EFFECT("effect"),
+
+    PROJECT("project"),
+
+    ORGANIZATION_ID("organization_id"),
+
+    DAY("day"),
+
+    MONTH("month"),
+
+    YEAR("year");
+
+    /**
+     * Set once per constant, so each constant maps to exactly one wire string.
+     */
+    private final String value;
+
+    DeidentifyFileAudioRequestDeidentifyAudioEntityTypesItem(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Jackson writes this instead of name(), e.g. CREDIT_CARD becomes "credit_card"; name() still
+     * gives "CREDIT_CARD".
+     */
+    @JsonValue
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}
