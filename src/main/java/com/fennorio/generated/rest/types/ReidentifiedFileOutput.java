@@ -25,7 +25,7 @@ public final class ReidentifiedFileOutput {
 
     private final Optional<String> processedFileType;
 
-    private final Optional<ReidentifiedFileOutputProcessedFileExtension> processedFileExtension;
+    private final Optional<FileDataReidentifyFileDataFormat> processedFileExtension;
 
     /**
      * Holds JSON keys that match none of the three named properties, so they are written back out
@@ -36,7 +36,7 @@ public final class ReidentifiedFileOutput {
     private ReidentifiedFileOutput(
             Optional<String> processedFile,
             Optional<String> processedFileType,
-            Optional<ReidentifiedFileOutputProcessedFileExtension> processedFileExtension,
+            Optional<FileDataReidentifyFileDataFormat> processedFileExtension,
             Map<String, Object> additionalProperties) {
         this.processedFile = processedFile;
         this.processedFileType = processedFileType;
@@ -55,7 +55,7 @@ public final class ReidentifiedFileOutput {
     }
 
     @JsonProperty("processed_file_extension")
-    public Optional<ReidentifiedFileOutputProcessedFileExtension> getProcessedFileExtension() {
+    public Optional<FileDataReidentifyFileDataFormat> getProcessedFileExtension() {
         return processedFileExtension;
     }
 
@@ -107,7 +107,7 @@ public final class ReidentifiedFileOutput {
 
         private Optional<String> processedFileType = Optional.empty();
 
-        private Optional<ReidentifiedFileOutputProcessedFileExtension> processedFileExtension = Optional.empty();
+        private Optional<FileDataReidentifyFileDataFormat> processedFileExtension = Optional.empty();
 
         @JsonAnySetter
         private Map<String, Object> additionalProperties = new HashMap<>();
@@ -156,7 +156,7 @@ public final class ReidentifiedFileOutput {
 
         @JsonSetter(value = "processed_file_extension", nulls = Nulls.SKIP)
         public Builder processedFileExtension(
-                Optional<ReidentifiedFileOutputProcessedFileExtension> processedFileExtension) {
+                Optional<FileDataReidentifyFileDataFormat> processedFileExtension) {
             this.processedFileExtension = processedFileExtension;
             return this;
         }
@@ -164,7 +164,7 @@ public final class ReidentifiedFileOutput {
         /**
          * A null extension becomes Optional.empty(), the same as never setting it.
          */
-        public Builder processedFileExtension(ReidentifiedFileOutputProcessedFileExtension processedFileExtension) {
+        public Builder processedFileExtension(FileDataReidentifyFileDataFormat processedFileExtension) {
             this.processedFileExtension = Optional.ofNullable(processedFileExtension);
             return this;
         }

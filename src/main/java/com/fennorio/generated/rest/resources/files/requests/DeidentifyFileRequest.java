@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.annotation.Nulls;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fennorio.generated.rest.core.ObjectMappers;
-import com.fennorio.generated.rest.resources.files.types.DeidentifyFileRequestEntityTypesItem;
+import com.fennorio.generated.rest.types.EntityType;
 import com.fennorio.generated.rest.types.FileData;
 import com.fennorio.generated.rest.types.TokenTypeMapping;
 import com.fennorio.generated.rest.types.Transformations;
@@ -33,7 +33,7 @@ public final class DeidentifyFileRequest {
 
     private final String vaultId;
 
-    private final Optional<List<DeidentifyFileRequestEntityTypesItem>> entityTypes;
+    private final Optional<List<EntityType>> entityTypes;
 
     private final Optional<TokenTypeMapping> tokenType;
 
@@ -52,7 +52,7 @@ public final class DeidentifyFileRequest {
     private final Map<String, Object> additionalProperties;
 
     private DeidentifyFileRequest(FileData file, String vaultId,
-            Optional<List<DeidentifyFileRequestEntityTypesItem>> entityTypes,
+            Optional<List<EntityType>> entityTypes,
             Optional<TokenTypeMapping> tokenType, Optional<List<String>> allowRegex,
             Optional<List<String>> restrictRegex, Optional<Transformations> transformations,
             Optional<String> configurationId, Map<String, Object> additionalProperties) {
@@ -78,7 +78,7 @@ public final class DeidentifyFileRequest {
     }
 
     @JsonProperty("entity_types")
-    public Optional<List<DeidentifyFileRequestEntityTypesItem>> getEntityTypes() {
+    public Optional<List<EntityType>> getEntityTypes() {
         return entityTypes;
     }
 
@@ -170,7 +170,7 @@ public final class DeidentifyFileRequest {
 
         private Optional<TokenTypeMapping> tokenType = Optional.empty();
 
-        private Optional<List<DeidentifyFileRequestEntityTypesItem>> entityTypes = Optional.empty();
+        private Optional<List<EntityType>> entityTypes = Optional.empty();
 
         @JsonAnySetter
         private Map<String, Object> additionalProperties = new HashMap<>();
@@ -282,7 +282,7 @@ public final class DeidentifyFileRequest {
         }
 
         @java.lang.Override
-        public _FinalStage entityTypes(List<DeidentifyFileRequestEntityTypesItem> entityTypes) {
+        public _FinalStage entityTypes(List<EntityType> entityTypes) {
             this.entityTypes = Optional.ofNullable(entityTypes);
             return this;
         }
@@ -290,7 +290,7 @@ public final class DeidentifyFileRequest {
         @java.lang.Override
         @JsonSetter(value = "entity_types", nulls = Nulls.SKIP)
         public _FinalStage entityTypes(
-                Optional<List<DeidentifyFileRequestEntityTypesItem>> entityTypes) {
+                Optional<List<EntityType>> entityTypes) {
             this.entityTypes = entityTypes;
             return this;
         }
@@ -323,9 +323,9 @@ public final class DeidentifyFileRequest {
     public interface _FinalStage {
         DeidentifyFileRequest build();
 
-        _FinalStage entityTypes(Optional<List<DeidentifyFileRequestEntityTypesItem>> entityTypes);
+        _FinalStage entityTypes(Optional<List<EntityType>> entityTypes);
 
-        _FinalStage entityTypes(List<DeidentifyFileRequestEntityTypesItem> entityTypes);
+        _FinalStage entityTypes(List<EntityType> entityTypes);
 
         _FinalStage tokenType(Optional<TokenTypeMapping> tokenType);
 

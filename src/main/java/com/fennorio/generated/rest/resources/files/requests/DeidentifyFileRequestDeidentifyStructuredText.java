@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.annotation.Nulls;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fennorio.generated.rest.core.ObjectMappers;
-import com.fennorio.generated.rest.resources.files.types.DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem;
+import com.fennorio.generated.rest.types.EntityType;
 import com.fennorio.generated.rest.types.FileDataDeidentifyStructuredText;
 import com.fennorio.generated.rest.types.TokenTypeMapping;
 import com.fennorio.generated.rest.types.Transformations;
@@ -33,7 +33,7 @@ public final class DeidentifyFileRequestDeidentifyStructuredText {
 
     private final String vaultId;
 
-    private final Optional<List<DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem>> entityTypes;
+    private final Optional<List<EntityType>> entityTypes;
 
     private final Optional<TokenTypeMapping> tokenType;
 
@@ -54,7 +54,7 @@ public final class DeidentifyFileRequestDeidentifyStructuredText {
     private DeidentifyFileRequestDeidentifyStructuredText(
             FileDataDeidentifyStructuredText file,
             String vaultId,
-            Optional<List<DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem>> entityTypes,
+            Optional<List<EntityType>> entityTypes,
             Optional<TokenTypeMapping> tokenType,
             Optional<List<String>> allowRegex,
             Optional<List<String>> restrictRegex,
@@ -85,7 +85,7 @@ public final class DeidentifyFileRequestDeidentifyStructuredText {
     }
 
     @JsonProperty("entity_types")
-    public Optional<List<DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem>> getEntityTypes() {
+    public Optional<List<EntityType>> getEntityTypes() {
         return entityTypes;
     }
 
@@ -184,9 +184,9 @@ public final class DeidentifyFileRequestDeidentifyStructuredText {
         DeidentifyFileRequestDeidentifyStructuredText build();
 
         _FinalStage entityTypes(
-                Optional<List<DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem>> entityTypes);
+                Optional<List<EntityType>> entityTypes);
 
-        _FinalStage entityTypes(List<DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem> entityTypes);
+        _FinalStage entityTypes(List<EntityType> entityTypes);
 
         _FinalStage tokenType(Optional<TokenTypeMapping> tokenType);
 
@@ -233,7 +233,7 @@ public final class DeidentifyFileRequestDeidentifyStructuredText {
 
         private Optional<TokenTypeMapping> tokenType = Optional.empty();
 
-        private Optional<List<DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem>> entityTypes =
+        private Optional<List<EntityType>> entityTypes =
                 Optional.empty();
 
         @JsonAnySetter
@@ -342,7 +342,7 @@ public final class DeidentifyFileRequestDeidentifyStructuredText {
 
         @java.lang.Override
         public _FinalStage entityTypes(
-                List<DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem> entityTypes) {
+                List<EntityType> entityTypes) {
             this.entityTypes = Optional.ofNullable(entityTypes);
             return this;
         }
@@ -350,7 +350,7 @@ public final class DeidentifyFileRequestDeidentifyStructuredText {
         @java.lang.Override
         @JsonSetter(value = "entity_types", nulls = Nulls.SKIP)
         public _FinalStage entityTypes(
-                Optional<List<DeidentifyFileRequestDeidentifyStructuredTextEntityTypesItem>> entityTypes) {
+                Optional<List<EntityType>> entityTypes) {
             this.entityTypes = entityTypes;
             return this;
         }

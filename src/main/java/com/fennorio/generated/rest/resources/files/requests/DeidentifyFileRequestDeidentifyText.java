@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.annotation.Nulls;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fennorio.generated.rest.core.ObjectMappers;
-import com.fennorio.generated.rest.resources.files.types.DeidentifyFileRequestDeidentifyTextEntityTypesItem;
+import com.fennorio.generated.rest.types.EntityType;
 import com.fennorio.generated.rest.types.FileDataDeidentifyText;
 import com.fennorio.generated.rest.types.TokenTypeMapping;
 import com.fennorio.generated.rest.types.Transformations;
@@ -33,7 +33,7 @@ public final class DeidentifyFileRequestDeidentifyText {
 
     private final String vaultId;
 
-    private final Optional<List<DeidentifyFileRequestDeidentifyTextEntityTypesItem>> entityTypes;
+    private final Optional<List<EntityType>> entityTypes;
 
     private final Optional<TokenTypeMapping> tokenType;
 
@@ -55,7 +55,7 @@ public final class DeidentifyFileRequestDeidentifyText {
     private DeidentifyFileRequestDeidentifyText(
             FileDataDeidentifyText file,
             String vaultId,
-            Optional<List<DeidentifyFileRequestDeidentifyTextEntityTypesItem>> entityTypes,
+            Optional<List<EntityType>> entityTypes,
             Optional<TokenTypeMapping> tokenType,
             Optional<List<String>> allowRegex,
             Optional<List<String>> restrictRegex,
@@ -84,7 +84,7 @@ public final class DeidentifyFileRequestDeidentifyText {
     }
 
     @JsonProperty("entity_types")
-    public Optional<List<DeidentifyFileRequestDeidentifyTextEntityTypesItem>> getEntityTypes() {
+    public Optional<List<EntityType>> getEntityTypes() {
         return entityTypes;
     }
 
@@ -187,7 +187,7 @@ public final class DeidentifyFileRequestDeidentifyText {
 
         private Optional<TokenTypeMapping> tokenType = Optional.empty();
 
-        private Optional<List<DeidentifyFileRequestDeidentifyTextEntityTypesItem>> entityTypes = Optional.empty();
+        private Optional<List<EntityType>> entityTypes = Optional.empty();
 
         /**
          * build() hands this same map to the request without copying it, so every request built
@@ -295,14 +295,14 @@ public final class DeidentifyFileRequestDeidentifyText {
         }
 
         @java.lang.Override
-        public _FinalStage entityTypes(List<DeidentifyFileRequestDeidentifyTextEntityTypesItem> entityTypes) {
+        public _FinalStage entityTypes(List<EntityType> entityTypes) {
             this.entityTypes = Optional.ofNullable(entityTypes);
             return this;
         }
 
         @java.lang.Override
         @JsonSetter(value = "entity_types", nulls = Nulls.SKIP)
-        public _FinalStage entityTypes(Optional<List<DeidentifyFileRequestDeidentifyTextEntityTypesItem>> entityTypes) {
+        public _FinalStage entityTypes(Optional<List<EntityType>> entityTypes) {
             this.entityTypes = entityTypes;
             return this;
         }
@@ -354,12 +354,12 @@ public final class DeidentifyFileRequestDeidentifyText {
         /**
          * <p>List of entity types to de-identify.</p>
          */
-        _FinalStage entityTypes(Optional<List<DeidentifyFileRequestDeidentifyTextEntityTypesItem>> entityTypes);
+        _FinalStage entityTypes(Optional<List<EntityType>> entityTypes);
 
         /**
          * <p>List of entity types to de-identify.</p>
          */
-        _FinalStage entityTypes(List<DeidentifyFileRequestDeidentifyTextEntityTypesItem> entityTypes);
+        _FinalStage entityTypes(List<EntityType> entityTypes);
 
         /**
          * <p>Token type mapping.</p>

@@ -21,8 +21,8 @@ import java.util.Optional;
  * null.
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)
-@JsonDeserialize(builder = TokenTypeWithoutVault.Builder.class)
-public final class TokenTypeWithoutVault {
+@JsonDeserialize(builder = TokenTypeMapping.Builder.class)
+public final class TokenTypeMapping {
     private final Optional<TokenTypeWithoutVaultDefault> default_;
 
     private final Optional<List<EntityType>> entityUnqCounter;
@@ -35,7 +35,7 @@ public final class TokenTypeWithoutVault {
      */
     private final Map<String, Object> additionalProperties;
 
-    private TokenTypeWithoutVault(
+    private TokenTypeMapping(
             Optional<TokenTypeWithoutVaultDefault> default_,
             Optional<List<EntityType>> entityUnqCounter,
             Optional<List<EntityType>> entityOnly,
@@ -68,7 +68,7 @@ public final class TokenTypeWithoutVault {
     public boolean equals(Object other) {
         if (this == other)
             return true;
-        return other instanceof TokenTypeWithoutVault && equalTo((TokenTypeWithoutVault) other);
+        return other instanceof TokenTypeMapping && equalTo((TokenTypeMapping) other);
     }
 
     @JsonAnyGetter
@@ -80,7 +80,7 @@ public final class TokenTypeWithoutVault {
      * Only the three typed fields are compared; additionalProperties affects neither equals nor
      * hashCode.
      */
-    private boolean equalTo(TokenTypeWithoutVault other) {
+    private boolean equalTo(TokenTypeMapping other) {
         return default_.equals(other.default_)
                 && entityUnqCounter.equals(other.entityUnqCounter)
                 && entityOnly.equals(other.entityOnly);
@@ -120,7 +120,7 @@ public final class TokenTypeWithoutVault {
         /**
          * Copies the typed fields only; the additional properties of other are not carried over.
          */
-        public Builder from(TokenTypeWithoutVault other) {
+        public Builder from(TokenTypeMapping other) {
             default_(other.getDefault());
             entityUnqCounter(other.getEntityUnqCounter());
             entityOnly(other.getEntityOnly());
@@ -169,8 +169,8 @@ public final class TokenTypeWithoutVault {
         /**
          * Can be called with nothing set; every typed field is then empty and serializes as {}.
          */
-        public TokenTypeWithoutVault build() {
-            return new TokenTypeWithoutVault(default_, entityUnqCounter, entityOnly, additionalProperties);
+        public TokenTypeMapping build() {
+            return new TokenTypeMapping(default_, entityUnqCounter, entityOnly, additionalProperties);
         }
     }
 }

@@ -10,9 +10,9 @@ import com.fasterxml.jackson.annotation.Nulls;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fennorio.generated.rest.core.ObjectMappers;
 import com.fennorio.generated.rest.resources.files.types.DeidentifyAudioRequestFile;
-import com.fennorio.generated.rest.resources.files.types.DeidentifyAudioRequestOutputTranscription;
+import com.fennorio.generated.rest.resources.files.types.DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription;
 import com.fennorio.generated.rest.types.EntityType;
-import com.fennorio.generated.rest.types.TokenTypeWithoutVault;
+import com.fennorio.generated.rest.types.TokenTypeMapping;
 import com.fennorio.generated.rest.types.Transformations;
 
 import java.util.HashMap;
@@ -28,8 +28,8 @@ import org.jetbrains.annotations.NotNull;
  * instead of being sent as null.
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)
-@JsonDeserialize(builder = DeidentifyAudioRequest.Builder.class)
-public final class DeidentifyAudioRequest {
+@JsonDeserialize(builder = DeidentifyFileAudioRequestDeidentifyAudio.Builder.class)
+public final class DeidentifyFileAudioRequestDeidentifyAudio {
   private final String vaultId;
 
   private final DeidentifyAudioRequestFile file;
@@ -38,7 +38,7 @@ public final class DeidentifyAudioRequest {
 
   private final Optional<Boolean> outputProcessedAudio;
 
-  private final Optional<DeidentifyAudioRequestOutputTranscription> outputTranscription;
+  private final Optional<DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription> outputTranscription;
 
   /**
    * No range check is made on the bleep values here. They are sent as given.
@@ -53,7 +53,7 @@ public final class DeidentifyAudioRequest {
 
   private final Optional<List<EntityType>> entityTypes;
 
-  private final Optional<TokenTypeWithoutVault> tokenType;
+  private final Optional<TokenTypeMapping> tokenType;
 
   private final Optional<List<String>> allowRegex;
 
@@ -63,18 +63,18 @@ public final class DeidentifyAudioRequest {
 
   private final Map<String, Object> additionalProperties;
 
-  private DeidentifyAudioRequest(
+  private DeidentifyFileAudioRequestDeidentifyAudio(
       String vaultId,
       DeidentifyAudioRequestFile file,
       Optional<String> configurationId,
       Optional<Boolean> outputProcessedAudio,
-      Optional<DeidentifyAudioRequestOutputTranscription> outputTranscription,
+      Optional<DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription> outputTranscription,
       Optional<Double> bleepGain,
       Optional<Double> bleepFrequency,
       Optional<Double> bleepStartPadding,
       Optional<Double> bleepStopPadding,
       Optional<List<EntityType>> entityTypes,
-      Optional<TokenTypeWithoutVault> tokenType,
+      Optional<TokenTypeMapping> tokenType,
       Optional<List<String>> allowRegex,
       Optional<List<String>> restrictRegex,
       Optional<Transformations> transformations,
@@ -117,7 +117,7 @@ public final class DeidentifyAudioRequest {
   }
 
   @JsonProperty("output_transcription")
-  public Optional<DeidentifyAudioRequestOutputTranscription> getOutputTranscription() {
+  public Optional<DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription> getOutputTranscription() {
     return outputTranscription;
   }
 
@@ -147,7 +147,7 @@ public final class DeidentifyAudioRequest {
   }
 
   @JsonProperty("token_type")
-  public Optional<TokenTypeWithoutVault> getTokenType() {
+  public Optional<TokenTypeMapping> getTokenType() {
     return tokenType;
   }
 
@@ -171,7 +171,7 @@ public final class DeidentifyAudioRequest {
     if (this == other) return true;
     // The class is final, so this instanceof check matches only this exact class and equality
     // stays symmetric.
-    return other instanceof DeidentifyAudioRequest && equalTo((DeidentifyAudioRequest) other);
+    return other instanceof DeidentifyFileAudioRequestDeidentifyAudio && equalTo((DeidentifyFileAudioRequestDeidentifyAudio) other);
   }
 
   @JsonAnyGetter
@@ -183,7 +183,7 @@ public final class DeidentifyAudioRequest {
    * additionalProperties is left out here and in hashCode, so two requests that differ only in
    * unmatched JSON keys compare equal and hash alike, yet serialize differently.
    */
-  private boolean equalTo(DeidentifyAudioRequest other) {
+  private boolean equalTo(DeidentifyFileAudioRequestDeidentifyAudio other) {
     return vaultId.equals(other.vaultId)
         && file.equals(other.file)
         && configurationId.equals(other.configurationId)
@@ -243,7 +243,7 @@ public final class DeidentifyAudioRequest {
      * from() sits in the first stage so that a copy can start from an existing request without
      * naming the required fields again.
      */
-    Builder from(DeidentifyAudioRequest other);
+    Builder from(DeidentifyFileAudioRequestDeidentifyAudio other);
   }
 
   public interface FileStage {
@@ -255,7 +255,7 @@ public final class DeidentifyAudioRequest {
    * they can be chained in any order, and a later call overwrites an earlier one.
    */
   public interface _FinalStage {
-    DeidentifyAudioRequest build();
+    DeidentifyFileAudioRequestDeidentifyAudio build();
 
     _FinalStage configurationId(Optional<String> configurationId);
 
@@ -266,9 +266,9 @@ public final class DeidentifyAudioRequest {
     _FinalStage outputProcessedAudio(Boolean outputProcessedAudio);
 
     _FinalStage outputTranscription(
-        Optional<DeidentifyAudioRequestOutputTranscription> outputTranscription);
+        Optional<DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription> outputTranscription);
 
-    _FinalStage outputTranscription(DeidentifyAudioRequestOutputTranscription outputTranscription);
+    _FinalStage outputTranscription(DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription outputTranscription);
 
     _FinalStage bleepGain(Optional<Double> bleepGain);
 
@@ -290,9 +290,9 @@ public final class DeidentifyAudioRequest {
 
     _FinalStage entityTypes(List<EntityType> entityTypes);
 
-    _FinalStage tokenType(Optional<TokenTypeWithoutVault> tokenType);
+    _FinalStage tokenType(Optional<TokenTypeMapping> tokenType);
 
-    _FinalStage tokenType(TokenTypeWithoutVault tokenType);
+    _FinalStage tokenType(TokenTypeMapping tokenType);
 
     _FinalStage allowRegex(Optional<List<String>> allowRegex);
 
@@ -319,7 +319,7 @@ public final class DeidentifyAudioRequest {
 
     private Optional<List<String>> allowRegex = Optional.empty();
 
-    private Optional<TokenTypeWithoutVault> tokenType = Optional.empty();
+    private Optional<TokenTypeMapping> tokenType = Optional.empty();
 
     private Optional<List<EntityType>> entityTypes = Optional.empty();
 
@@ -331,7 +331,7 @@ public final class DeidentifyAudioRequest {
 
     private Optional<Double> bleepGain = Optional.empty();
 
-    private Optional<DeidentifyAudioRequestOutputTranscription> outputTranscription = Optional.empty();
+    private Optional<DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription> outputTranscription = Optional.empty();
 
     private Optional<Boolean> outputProcessedAudio = Optional.empty();
 
@@ -348,7 +348,7 @@ public final class DeidentifyAudioRequest {
      * Builder, which also implements the later stages, so build() can be called straight after.
      */
     @java.lang.Override
-    public Builder from(DeidentifyAudioRequest other) {
+    public Builder from(DeidentifyFileAudioRequestDeidentifyAudio other) {
       vaultId(other.getVaultId());
       file(other.getFile());
       configurationId(other.getConfigurationId());
@@ -443,7 +443,7 @@ public final class DeidentifyAudioRequest {
     }
 
     @java.lang.Override
-    public _FinalStage tokenType(TokenTypeWithoutVault tokenType) {
+    public _FinalStage tokenType(TokenTypeMapping tokenType) {
       this.tokenType = Optional.ofNullable(tokenType);
       return this;
     }
@@ -453,7 +453,7 @@ public final class DeidentifyAudioRequest {
      */
     @java.lang.Override
     @JsonSetter(value = "token_type", nulls = Nulls.SKIP)
-    public _FinalStage tokenType(Optional<TokenTypeWithoutVault> tokenType) {
+    public _FinalStage tokenType(Optional<TokenTypeMapping> tokenType) {
       this.tokenType = tokenType;
       return this;
     }
@@ -531,7 +531,7 @@ public final class DeidentifyAudioRequest {
      */
     @java.lang.Override
     public _FinalStage outputTranscription(
-        DeidentifyAudioRequestOutputTranscription outputTranscription) {
+        DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription outputTranscription) {
       this.outputTranscription = Optional.ofNullable(outputTranscription);
       return this;
     }
@@ -542,7 +542,7 @@ public final class DeidentifyAudioRequest {
     @java.lang.Override
     @JsonSetter(value = "output_transcription", nulls = Nulls.SKIP)
     public _FinalStage outputTranscription(
-        Optional<DeidentifyAudioRequestOutputTranscription> outputTranscription) {
+        Optional<DeidentifyFileAudioRequestDeidentifyAudioOutputTranscription> outputTranscription) {
       this.outputTranscription = outputTranscription;
       return this;
     }
@@ -577,10 +577,10 @@ public final class DeidentifyAudioRequest {
     }
 
     @java.lang.Override
-    public DeidentifyAudioRequest build() {
+    public DeidentifyFileAudioRequestDeidentifyAudio build() {
       // The builder's additionalProperties map is passed on without a copy, so every request built
       // from one builder shares that map with the builder and with each other.
-      return new DeidentifyAudioRequest(
+      return new DeidentifyFileAudioRequestDeidentifyAudio(
           vaultId,
           file,
           configurationId,

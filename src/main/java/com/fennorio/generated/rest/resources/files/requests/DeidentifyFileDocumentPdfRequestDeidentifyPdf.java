@@ -9,9 +9,9 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.annotation.Nulls;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fennorio.generated.rest.core.ObjectMappers;
-import com.fennorio.generated.rest.resources.files.types.DeidentifyPdfRequestFile;
+import com.fennorio.generated.rest.types.FileDataDeidentifyPdf;
 import com.fennorio.generated.rest.types.EntityType;
-import com.fennorio.generated.rest.types.TokenTypeWithoutVault;
+import com.fennorio.generated.rest.types.TokenTypeMapping;
 import com.fennorio.generated.rest.types.Transformations;
 
 import java.util.HashMap;
@@ -29,12 +29,12 @@ import org.jetbrains.annotations.NotNull;
  */
 @JsonInclude(JsonInclude.Include.NON_ABSENT)
 @JsonDeserialize(
-        builder = DeidentifyPdfRequest.Builder.class
+        builder = DeidentifyFileDocumentPdfRequestDeidentifyPdf.Builder.class
 )
-public final class DeidentifyPdfRequest {
+public final class DeidentifyFileDocumentPdfRequestDeidentifyPdf {
     private final String vaultId;
 
-    private final DeidentifyPdfRequestFile file;
+    private final FileDataDeidentifyPdf file;
 
     private final Optional<String> configurationId;
 
@@ -44,7 +44,7 @@ public final class DeidentifyPdfRequest {
 
     private final Optional<List<EntityType>> entityTypes;
 
-    private final Optional<TokenTypeWithoutVault> tokenType;
+    private final Optional<TokenTypeMapping> tokenType;
 
     private final Optional<List<String>> allowRegex;
 
@@ -64,9 +64,9 @@ public final class DeidentifyPdfRequest {
      * Optional<Double>, and allowRegex and restrictRegex are both Optional<List<String>>. Swapping
      * either pair still compiles, so keep this order in step with build().
      */
-    private DeidentifyPdfRequest(String vaultId, DeidentifyPdfRequestFile file, Optional<String> configurationId,
+    private DeidentifyFileDocumentPdfRequestDeidentifyPdf(String vaultId, FileDataDeidentifyPdf file, Optional<String> configurationId,
                                  Optional<Double> density, Optional<Double> maxResolution,
-                                 Optional<List<EntityType>> entityTypes, Optional<TokenTypeWithoutVault> tokenType,
+                                 Optional<List<EntityType>> entityTypes, Optional<TokenTypeMapping> tokenType,
                                  Optional<List<String>> allowRegex, Optional<List<String>> restrictRegex,
                                  Optional<Transformations> transformations, Map<String, Object> additionalProperties) {
         this.vaultId = vaultId;
@@ -88,7 +88,7 @@ public final class DeidentifyPdfRequest {
     }
 
     @JsonProperty("file")
-    public DeidentifyPdfRequestFile getFile() {
+    public FileDataDeidentifyPdf getFile() {
         return file;
     }
 
@@ -122,7 +122,7 @@ public final class DeidentifyPdfRequest {
     }
 
     @JsonProperty("token_type")
-    public Optional<TokenTypeWithoutVault> getTokenType() {
+    public Optional<TokenTypeMapping> getTokenType() {
         return tokenType;
     }
 
@@ -151,7 +151,7 @@ public final class DeidentifyPdfRequest {
     public boolean equals(Object other) {
         if (this == other) return true;
         // The class is final, so instanceof cannot let a subclass break symmetry.
-        return other instanceof DeidentifyPdfRequest && equalTo((DeidentifyPdfRequest) other);
+        return other instanceof DeidentifyFileDocumentPdfRequestDeidentifyPdf && equalTo((DeidentifyFileDocumentPdfRequestDeidentifyPdf) other);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class DeidentifyPdfRequest {
      * dereferenced, so this relies on none of them being null, which the Nulls.SKIP setters keep
      * true for parsed input. A field added here must also be added to hashCode.
      */
-    private boolean equalTo(DeidentifyPdfRequest other) {
+    private boolean equalTo(DeidentifyFileDocumentPdfRequestDeidentifyPdf other) {
         return vaultId.equals(other.vaultId) && file.equals(other.file)
                 && configurationId.equals(other.configurationId) && density.equals(other.density)
                 && maxResolution.equals(other.maxResolution) && entityTypes.equals(other.entityTypes)
@@ -203,15 +203,15 @@ public final class DeidentifyPdfRequest {
     public interface VaultIdStage {
         FileStage vaultId(@NotNull String vaultId);
 
-        Builder from(DeidentifyPdfRequest other);
+        Builder from(DeidentifyFileDocumentPdfRequestDeidentifyPdf other);
     }
 
     public interface FileStage {
-        _FinalStage file(@NotNull DeidentifyPdfRequestFile file);
+        _FinalStage file(@NotNull FileDataDeidentifyPdf file);
     }
 
     public interface _FinalStage {
-        DeidentifyPdfRequest build();
+        DeidentifyFileDocumentPdfRequestDeidentifyPdf build();
 
         /**
          * <p>Configuration id to use for de-identifying the input file. Configuration id is created in fennorio studio and is the recommended way to configure de-identification in your workflow. Selected `entity_types`, `token_type`, `allow_regex` and `restrict_regex` for de-identification will be ignored, when configuration is provided.</p>
@@ -247,9 +247,9 @@ public final class DeidentifyPdfRequest {
 
         _FinalStage entityTypes(List<EntityType> entityTypes);
 
-        _FinalStage tokenType(Optional<TokenTypeWithoutVault> tokenType);
+        _FinalStage tokenType(Optional<TokenTypeMapping> tokenType);
 
-        _FinalStage tokenType(TokenTypeWithoutVault tokenType);
+        _FinalStage tokenType(TokenTypeMapping tokenType);
 
         /**
          * <p>Specify regular expressions which should be ignored during de-identification. Eg: If you want to ignore id card number from getting de-identified and when there is an overlap between detcted entity and allow regex, const.py will be ignored.</p>
@@ -285,7 +285,7 @@ public final class DeidentifyPdfRequest {
     public static final class Builder implements VaultIdStage, FileStage, _FinalStage {
         private String vaultId;
 
-        private DeidentifyPdfRequestFile file;
+        private FileDataDeidentifyPdf file;
 
         private Optional<String> configurationId = Optional.empty();
 
@@ -295,7 +295,7 @@ public final class DeidentifyPdfRequest {
 
         private Optional<List<EntityType>> entityTypes = Optional.empty();
 
-        private Optional<TokenTypeWithoutVault> tokenType = Optional.empty();
+        private Optional<TokenTypeMapping> tokenType = Optional.empty();
 
         private Optional<List<String>> allowRegex = Optional.empty();
 
@@ -314,7 +314,7 @@ public final class DeidentifyPdfRequest {
          * checking setters, so a source with either one null throws NullPointerException here.
          */
         @Override
-        public Builder from(DeidentifyPdfRequest other) {
+        public Builder from(DeidentifyFileDocumentPdfRequestDeidentifyPdf other) {
             vaultId(other.getVaultId());
             file(other.getFile());
             configurationId(other.getConfigurationId());
@@ -339,7 +339,7 @@ public final class DeidentifyPdfRequest {
 
         @Override
         @JsonSetter("file")
-        public _FinalStage file(@NotNull DeidentifyPdfRequestFile file) {
+        public _FinalStage file(@NotNull FileDataDeidentifyPdf file) {
             this.file = Objects.requireNonNull(file, "file must not be null");
             return this;
         }
@@ -409,7 +409,7 @@ public final class DeidentifyPdfRequest {
         }
 
         @Override
-        public _FinalStage tokenType(TokenTypeWithoutVault tokenType) {
+        public _FinalStage tokenType(TokenTypeMapping tokenType) {
             this.tokenType = Optional.ofNullable(tokenType);
             return this;
         }
@@ -419,7 +419,7 @@ public final class DeidentifyPdfRequest {
                 value = "token_type",
                 nulls = Nulls.SKIP
         )
-        public _FinalStage tokenType(Optional<TokenTypeWithoutVault> tokenType) {
+        public _FinalStage tokenType(Optional<TokenTypeMapping> tokenType) {
             this.tokenType = tokenType;
             return this;
         }
@@ -503,8 +503,8 @@ public final class DeidentifyPdfRequest {
          * built request share it.
          */
         @Override
-        public DeidentifyPdfRequest build() {
-            return new DeidentifyPdfRequest(vaultId, file, configurationId, density, maxResolution, entityTypes,
+        public DeidentifyFileDocumentPdfRequestDeidentifyPdf build() {
+            return new DeidentifyFileDocumentPdfRequestDeidentifyPdf(vaultId, file, configurationId, density, maxResolution, entityTypes,
                     tokenType, allowRegex, restrictRegex, transformations, additionalProperties);
         }
     }

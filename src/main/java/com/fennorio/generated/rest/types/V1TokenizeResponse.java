@@ -1,0 +1,102 @@
+package com.fennorio.generated.rest.types;
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.annotation.Nulls;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fennorio.generated.rest.core.ObjectMappers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+
+/**
+ * The tokens of a tokenize call, in the order of its values.
+ */
+@JsonInclude(JsonInclude.Include.NON_ABSENT)
+@JsonDeserialize(builder = V1TokenizeResponse.Builder.class)
+public final class V1TokenizeResponse {
+    private final Optional<List<V1TokenizeRecordResponse>> records;
+
+    private final Map<String, Object> additionalProperties;
+
+    private V1TokenizeResponse(
+            Optional<List<V1TokenizeRecordResponse>> records,
+            Map<String, Object> additionalProperties) {
+        this.records = records;
+        this.additionalProperties = additionalProperties;
+    }
+
+    /**
+     * @return One record a value, with its token.
+     */
+    @JsonProperty("records")
+    public Optional<List<V1TokenizeRecordResponse>> getRecords() {
+        return records;
+    }
+
+    @java.lang.Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        return other instanceof V1TokenizeResponse && equalTo((V1TokenizeResponse) other);
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    private boolean equalTo(V1TokenizeResponse other) {
+        return records.equals(other.records);
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        return Objects.hash(this.records);
+    }
+
+    @java.lang.Override
+    public String toString() {
+        return ObjectMappers.stringify(this);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Builder {
+        private Optional<List<V1TokenizeRecordResponse>> records = Optional.empty();
+
+        @JsonAnySetter
+        private Map<String, Object> additionalProperties = new HashMap<>();
+
+        private Builder() {}
+
+        public Builder from(V1TokenizeResponse other) {
+            records(other.getRecords());
+            return this;
+        }
+
+        @JsonSetter(value = "records", nulls = Nulls.SKIP)
+        public Builder records(Optional<List<V1TokenizeRecordResponse>> records) {
+            this.records = records;
+            return this;
+        }
+
+        public Builder records(List<V1TokenizeRecordResponse> records) {
+            this.records = Optional.ofNullable(records);
+            return this;
+        }
+
+        public V1TokenizeResponse build() {
+            return new V1TokenizeResponse(records, additionalProperties);
+        }
+    }
+}
