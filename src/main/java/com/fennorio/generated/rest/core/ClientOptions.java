@@ -1,5 +1,7 @@
 package com.fennorio.generated.rest.core;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -8,8 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
-
-import com.fasterxml.jackson.core.JsonProcessingException;
 
 /**
  * What every client of one caller shares: the API's base URL, the bearer token, extra headers,
