@@ -1,5 +1,7 @@
 package com.fennorio.generated.rest.core;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
+
 import java.io.IOException;
 import java.net.http.HttpResponse;
 import java.util.List;
@@ -41,7 +43,9 @@ public final class FennorioHttpResponse<T> {
         if (status < 200 || status >= 300) {
             Object body;
             try {
-                body = ObjectMappers.JSON_MAPPER.readValue(response.body(), Object.class);
+                body = ObjectMappers.JSON_MAPPER.readerFor(Object.class)
+                        .with(DeserializationFeature.FAIL_ON_TRAILING_TOKENS)
+                        .readValue(response.body());
             } catch (IOException e) {
                 body = response.body();
             }

@@ -8,8 +8,11 @@ import com.fennorio.generated.rest.resources.files.AsyncFilesClient;
 import com.fennorio.generated.rest.resources.files.FilesClient;
 import com.fennorio.generated.rest.resources.files.requests.GetRunRequest;
 import com.fennorio.standin.StandInServer;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
 import java.net.http.HttpRequest;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -61,5 +64,28 @@ class ClientOptionsTest {
                 ExecutionException.class,
                 () -> new AsyncFilesClient(closed).getRun("r").get(10, TimeUnit.SECONDS));
         assertEquals(FennorioException.class, assertInstanceOf(FennorioException.class, async.getCause()).getClass());
+    }
+
+    @Test
+    void errorBodyThatIsNotJsonStaysText() throws Exception {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            byte[] text = "502 Bad Gateway".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, text.length);
+            exchange.getResponseBody().write(text);
+            exchange.close();
+        });
+        proxy.start();
+        try {
+            ClientOptions behindProxy = ClientOptions.builder()
+                    .url("http://127.0.0.1:" + proxy.getAddress().getPort())
+                    .build();
+            FennorioApiException e =
+                    assertThrows(FennorioApiException.class, () -> new FilesClient(behindProxy).getRun("r"));
+            assertEquals(502, e.statusCode());
+            assertEquals("502 Bad Gateway", e.body());
+        } finally {
+            proxy.stop(0);
+        }
     }
 }
